@@ -16,31 +16,31 @@ public class TranslucentCanvas extends FullCanvas {
 
     }
 
-    // Fills a rectangle with colour i1 at alpha j1; falls back to an opaque fill when alpha blending is unavailable or fails
-    static final void fillAlphaRect(Graphics g, int i, int j, int k, int l, int i1, int j1)
+    // Fills a rectangle with color at alpha; falls back to an opaque fill when alpha blending is unavailable or fails
+    static final void fillAlphaRect(Graphics g, int x, int y, int width, int height, int color, int alpha)
     {
     	boolean flag = true;
     	try
     	{
-    		// Packs alpha into the top byte, e.g. i1=0xFF0000, j1=0x80 gives 0x80FF0000.
-    		i1 += j1 << 24;
+    		// Packs alpha into the top byte, e.g. color=0xFF0000, alpha=0x80 gives 0x80FF0000.
+    		color += alpha << 24;
     		if(Display.getDisplay(NET_Lizard.instance).numAlphaLevels() > 2)
     		{
     			// The buffer is refilled only when the pixel count or colour changes.
-    			if(v == null || v.length != k * l || v[0] != i1)
+    			if(v == null || v.length != width * height || v[0] != color)
     			{
-    				if(v == null || v.length != k * l)
+    				if(v == null || v.length != width * height)
     				{
     					v = null;
-    					v = new int[k * l];
+    					v = new int[width * height];
     				}
-    				for(int k1 = 0; k1 < v.length; k1++)
+    				for(int n = 0; n < v.length; n++)
     				{
-    					v[k1] = i1;
+    					v[n] = color;
     				}
 
     			}
-    			g.drawRGB(v, 0, 0, i, j, k, l, true);
+    			g.drawRGB(v, 0, 0, x, y, width, height, true);
     			flag = false;
     		}
     	}
@@ -53,8 +53,8 @@ public class TranslucentCanvas extends FullCanvas {
     		try
     		{
 	    		// Subtracting the alpha again recovers the original RGB value.
-	    		g.setColor(i1 - (j1 << 24));
-	    		g.fillRect(i, j, k, l);
+	    		g.setColor(color - (alpha << 24));
+	    		g.fillRect(x, y, width, height);
     		}
     		catch(Exception _ex) { }
     	}
