@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
 
 public class TranslucentCanvas extends FullCanvas {
 
-	static int[] v = null;
+	static int[] buffer = null;
 
     public void paint(Graphics g)
     {
@@ -27,26 +27,26 @@ public class TranslucentCanvas extends FullCanvas {
     		if(Display.getDisplay(NET_Lizard.instance).numAlphaLevels() > 2)
     		{
     			// The buffer is refilled only when the pixel count or colour changes.
-    			if(v == null || v.length != width * height || v[0] != color)
+    			if(buffer == null || buffer.length != width * height || buffer[0] != color)
     			{
-    				if(v == null || v.length != width * height)
+    				if(buffer == null || buffer.length != width * height)
     				{
-    					v = null;
-    					v = new int[width * height];
+    					buffer = null;
+    					buffer = new int[width * height];
     				}
-    				for(int n = 0; n < v.length; n++)
+    				for(int n = 0; n < buffer.length; n++)
     				{
-    					v[n] = color;
+    					buffer[n] = color;
     				}
 
     			}
-    			g.drawRGB(v, 0, 0, x, y, width, height, true);
+    			g.drawRGB(buffer, 0, 0, x, y, width, height, true);
     			flag = false;
     		}
     	}
     	catch(Exception exception)
     	{
-    		v = null;
+    		buffer = null;
     	}
     	if(flag)
     	{

@@ -20,15 +20,15 @@ public class TranslucentCanvasTest
 		Image img = Image.createImage(40, 40);
 		Graphics g = img.getGraphics();
 		TranslucentCanvas.fillAlphaRect(g, 10, 10, 20, 20, 0xFF0000, 0x80);
-		int[] v = TranslucentCanvas.v;
+		int[] v = TranslucentCanvas.buffer;
 		assertEquals(0x80FF0000, v[0]);
 		TranslucentCanvas.fillAlphaRect(g, 0, 0, 20, 20, 0xFF0000, 0x80);
-		assertSame(v, TranslucentCanvas.v);
+		assertSame(v, TranslucentCanvas.buffer);
 		int[] p = new int[2];
 		img.getRGB(p, 0, 2, 29, 29, 2, 1);
 		assertEquals(0xFF0000, p[0] & 0xFFFFFF);
 		assertNotEquals(0xFF0000, p[1] & 0xFFFFFF);
 		TranslucentCanvas.fillAlphaRect(g, 0, 0, -1, 5, 0, 0);
-		assertNull(TranslucentCanvas.v);
+		assertNull(TranslucentCanvas.buffer);
 	}
 }
