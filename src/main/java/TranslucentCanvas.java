@@ -19,7 +19,7 @@ public class TranslucentCanvas extends FullCanvas {
     // Fills a rectangle with color at alpha; falls back to an opaque fill when alpha blending is unavailable or fails
     static final void fillAlphaRect(Graphics g, int x, int y, int width, int height, int color, int alpha)
     {
-    	boolean flag = true;
+    	boolean opaque = true;
     	try
     	{
     		// Packs alpha into the top byte, e.g. color=0xFF0000, alpha=0x80 gives 0x80FF0000.
@@ -41,14 +41,14 @@ public class TranslucentCanvas extends FullCanvas {
 
     			}
     			g.drawRGB(buffer, 0, 0, x, y, width, height, true);
-    			flag = false;
+    			opaque = false;
     		}
     	}
     	catch(Exception exception)
     	{
     		buffer = null;
     	}
-    	if(flag)
+    	if(opaque)
     	{
     		try
     		{
